@@ -1,0 +1,6 @@
+package com.mivorio.dev585136.app546897;
+
+enum NavigationMode
+    {
+        NONE;
+    }
