@@ -421,8 +421,9 @@ public class Website350759 extends SherlockActivity {
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
-		// Only the WebView's state goes into the bundle. onCreate restores it when no page extra
-		// is present.
+		// The superclass saves open dialogs and view state; the WebView's state is added, and
+		// onCreate restores it when no page extra is present.
+		super.onSaveInstanceState(outState);
 		webView.saveState(outState);
 	} //endMethod onSaveInstanceState
 

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,6 +67,9 @@ public class WebsiteTest {
 	public void recreateRestoresState() {
 		start();
 		shadowOf(controller.get().webView).pushEntryToHistory("file:///android_asset/Website350759/help.html");
+		Bundle saved = new Bundle();
+		controller.saveInstanceState(saved);
+		assertNotNull(saved.getBundle("android:viewHierarchyState"));
 		controller.recreate();
 		ShadowWebView webView = shadowOf(controller.get().webView);
 		assertEquals("file:///android_asset/Website350759/help.html", webView.getLastLoadedUrl());
