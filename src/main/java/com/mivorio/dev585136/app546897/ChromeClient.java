@@ -10,7 +10,7 @@ import android.webkit.WebChromeClient;
 final class ChromeClient extends WebChromeClient {
 	private final Website350759 activity;
 
-	ChromeClient(Website350759 activity, byte unused) {
+	ChromeClient(Website350759 activity) {
 		this.activity = activity;
 	}
 

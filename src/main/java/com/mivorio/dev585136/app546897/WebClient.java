@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 final class WebClient extends WebViewClient {
 	private final Website350759 activity;
 
-	WebClient(Website350759 activity, byte unused) {
+	WebClient(Website350759 activity) {
 		this.activity = activity;
 	}
 

@@ -145,10 +145,10 @@ public class Website350759 extends SherlockActivity {
         // needs an existing instance.
         CookieSyncManager.createInstance(this);
 		webView = (WebView) findViewById(R.id.webView1);
-		webView.setWebChromeClient(new ChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new ChromeClient(this));
 		if(geolocationEnabled)
 			webView.getSettings().setGeolocationEnabled(true);
-		webView.setWebViewClient(new WebClient(this, (byte) 0));
+		webView.setWebViewClient(new WebClient(this));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);
