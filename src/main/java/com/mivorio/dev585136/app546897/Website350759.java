@@ -237,41 +237,41 @@ public class Website350759 extends SherlockActivity {
 		Context context = new ContextThemeWrapper(this, R.style.AboutDialog);
 		View content = View.inflate(context, R.layout.about_dialog,	null);
 		
-		TextView appVersion = (TextView)content.findViewById(R.id.app_version);
+		TextView appVersion = content.findViewById(R.id.app_version);
 		if (appVersion != null)
 			appVersion.setText(Html.fromHtml(getString(R.string.about_dialog_app_version, AppInfo.getVersionName(this))));
 		
-		TextView developer = (TextView)content.findViewById(R.id.app_developer);
+		TextView developer = content.findViewById(R.id.app_developer);
 		if (developer != null) {
 			developer.setText(Html.fromHtml(getString(R.string.about_dialog_developed_by, "<b>sampledev</b>")));
 			developer.setVisibility(View.VISIBLE);
 		} //endif developer
 		
-		TextView buildVersion = (TextView)content.findViewById(R.id.build_version);
+		TextView buildVersion = content.findViewById(R.id.build_version);
 		if (buildVersion != null)
 			buildVersion.setText(getString(R.string.about_dialog_build_version, "4.6.2/336"));
 		
-		TextView copyright = (TextView)content.findViewById(R.id.copyright);
+		TextView copyright = content.findViewById(R.id.copyright);
 		if (copyright != null)
 			copyright.setText(getString(R.string.about_dialog_copyright, "2016"));
 		
-		View separator = (View)content.findViewById(R.id.about_separator);
+		View separator = content.findViewById(R.id.about_separator);
 		if (separator != null)
 			separator.setVisibility(View.VISIBLE);
 		
-		View mivorio = (View)content.findViewById(R.id.about_mivorio);
+		View mivorio = content.findViewById(R.id.about_mivorio);
 		if (mivorio != null)
 			mivorio.setVisibility(View.GONE);
 		
-		View logo = (View)content.findViewById(R.id.mivorio_logo);
+		View logo = content.findViewById(R.id.mivorio_logo);
 		if (logo != null)
 			logo.setVisibility(View.GONE);
 	    
-	    View banner = (View)content.findViewById(R.id.mivorio_banner);
+	    View banner = content.findViewById(R.id.mivorio_banner);
 	    if (banner != null)
 			banner.setVisibility(View.GONE);
 		
-		TextView customText = (TextView)content.findViewById(R.id.custom_text);
+		TextView customText = content.findViewById(R.id.custom_text);
 		if (customText != null)
 			customText.setVisibility(View.GONE);
 		
