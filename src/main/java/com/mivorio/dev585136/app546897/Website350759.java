@@ -106,21 +106,18 @@ public class Website350759 extends SherlockActivity {
         if (actionBar != null) {
             HomeUpState state = sharedState;
             if (!state.resolved) {
-                String message = "shouldUseHomeAsUp called from " + this;
-                state.homeAsUp = !"none".equals("none") || ActionBarUtils.getUpClass(this) != null;
+                state.homeAsUp = ActionBarUtils.getUpClass(this) != null;
                 state.resolved = true;
             }
             boolean homeUp = state.homeAsUp;
 
-            if (actionBar != null) {
-                actionBar.setDisplayShowHomeEnabled(true);
-                actionBar.setHomeButtonEnabled(true);
-                actionBar.setDisplayShowCustomEnabled(false);
-                actionBar.setDisplayHomeAsUpEnabled(true);
-                actionBar.setDisplayHomeAsUpEnabled(false);
-                actionBar.setDisplayHomeAsUpEnabled(homeUp);
-                actionBar.setDisplayShowTitleEnabled(false);
-            }
+            actionBar.setDisplayShowHomeEnabled(true);
+            actionBar.setHomeButtonEnabled(true);
+            actionBar.setDisplayShowCustomEnabled(false);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(false);
+            actionBar.setDisplayHomeAsUpEnabled(homeUp);
+            actionBar.setDisplayShowTitleEnabled(false);
         }
 
         int currentIndex = activityIndex;
@@ -184,21 +181,8 @@ public class Website350759 extends SherlockActivity {
 			String url = dir + "Website350759" + navPage;
 			webView.loadUrl(url);
 		} //endif navPage
-		View contentView = findViewById(R.id.contentLayout);
-		
-		NavigationMode navMode = NavigationMode.NONE;
 		LifecycleHooks.init();
-		if (this != null) {
-			if (this != null) {
-				Intent launchIntent = getIntent();
-				if (launchIntent != null && !launchIntent.hasCategory("android.intent.category.LAUNCHER")) {
-					String action = launchIntent.getAction();
-					if (action != null)
-						action.equals("android.intent.action.MAIN");
-				}
-			}
-			LifecycleHooks.onCreate(this);
-		}
+		LifecycleHooks.onCreate(this);
 	} //endMethod onCreate
 
 	/**
@@ -342,29 +326,23 @@ public class Website350759 extends SherlockActivity {
             switch (item.getItemId()) {
             case android.R.id.home:
                 {
-                    String homeMessage = "home pressed on activity: " + this;
                     Intent upIntent = NavUtils.getParentActivityIntent(this);
                     boolean goingUp = false;
                     // With no parent intent, or when getUpClass returns null, goingUp stays false
                     // and the item is passed on to the superclass.
-                    if (upIntent == null) {
-                        String noParentMessage = "No parent for " + this + " -- NavUtils.getParentActivityIntent() returned null.";
-                    } else if (ActionBarUtils.needsUpClass(upIntent.getComponent().getClassName())) {
+                    if (upIntent != null && ActionBarUtils.needsUpClass(upIntent.getComponent().getClassName())) {
                         Class<?> upClass = ActionBarUtils.getUpClass(this);
-                        String upClassMessage = "upClass: " + upClass;
                         if (upClass == null) {
                             upIntent = null;
                             Log.w("ActionBarUtils", "No valid parent -- getUpClass() returned null.");
                         }
                         else {
-                            String originalMessage = "original upIntent: " + upIntent;
                             upIntent = new Intent(Intent.ACTION_MAIN).setClassName(this, upClass.getName());
                         }
                     }
                     if (upIntent != null) {
                         // Tags the launch with HomeAsUp=true for the activity being started.
                         upIntent.putExtra("HomeAsUp", true);
-                        String upIntentMessage = "upIntent: " + upIntent;
                         // A parent in another task gets a rebuilt back stack. Otherwise CLEAR_TOP
                         // brings back the existing parent instance.
                         if (NavUtils.shouldUpRecreateTask(this, upIntent))

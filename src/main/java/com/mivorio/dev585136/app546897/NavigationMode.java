@@ -1,6 +1,0 @@
-package com.mivorio.dev585136.app546897;
-
-enum NavigationMode
-    {
-        NONE;
-    }
