@@ -1,12 +1,8 @@
 package com.mivorio.dev585136.app546897;
 
 /**
- * Only package code can create one, through the byte constructor. The byte value is ignored.
+ * Only package code can create one.
  */
 public final class ConstructorToken {
-	private ConstructorToken() {}
-
-	ConstructorToken(byte unused) {
-		this();
-	}
+	ConstructorToken() {}
 }

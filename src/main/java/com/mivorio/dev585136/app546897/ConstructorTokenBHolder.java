@@ -4,5 +4,5 @@ final class ConstructorTokenBHolder {
 	/**
 	 * Single shared token, created when this holder class is first initialised.
 	 */
-	public static final ConstructorTokenB token = new ConstructorTokenB((byte) 0);
+	public static final ConstructorTokenB token = new ConstructorTokenB();
 }

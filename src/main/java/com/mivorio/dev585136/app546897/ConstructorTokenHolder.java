@@ -4,5 +4,5 @@ final class ConstructorTokenHolder {
 	/**
 	 * Single shared token, created when this holder class is first initialised.
 	 */
-	public static final ConstructorToken token = new ConstructorToken((byte) 0);
+	public static final ConstructorToken token = new ConstructorToken();
 }
