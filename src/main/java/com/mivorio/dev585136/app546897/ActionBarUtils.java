@@ -25,7 +25,7 @@ final class ActionBarUtils {
 	} //endMethod getUpClass
 
 	/**
-	 * True when the parent named is no class that can be loaded, so getUpClass's must stand in.
+	 * True when the parent named is no class that can be loaded, so getUpClass's answer must stand in.
 	 */
 	static boolean needsUpClass(String className) {
 		try {
